@@ -1,6 +1,5 @@
 package com.bravabex.recyclerlist.repack;
 
-import android.animation.Animator;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
@@ -32,7 +31,7 @@ public final class ScaleFadeAnimator extends ItemAnimatorBase {
       animator.setDuration(this.getRemoveDuration());
       animator.setInterpolator(animator.getInterpolator());
       // The listener finishes the removal for this holder once the animation ends.
-      animator.setListener((Animator.AnimatorListener)(new RemoveListener(holder)));
+      animator.setListener(new RemoveListener(holder));
       // The delay comes from the base class per holder, so items can be staggered.
       animator.setStartDelay(this.getRemoveDelay(holder));
       animator.start();
@@ -47,7 +46,7 @@ public final class ScaleFadeAnimator extends ItemAnimatorBase {
       animator.scaleY(1.0F);
       animator.setDuration(this.getAddDuration());
       animator.setInterpolator(animator.getInterpolator());
-      animator.setListener((Animator.AnimatorListener)(new AddListener(holder)));
+      animator.setListener(new AddListener(holder));
       animator.setStartDelay(this.getAddDelay(holder));
       animator.start();
    }

@@ -1,7 +1,5 @@
 package com.bravabex.recyclerlist.repack;
 
-import android.animation.Animator;
-import android.animation.TimeInterpolator;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.view.animation.OvershootInterpolator;
@@ -20,7 +18,7 @@ public final class SlideAnimator extends ItemAnimatorBase {
       ParamChecks.checkExpressionNotNull(view, "holder.itemView.rootView");
       // Places the item one root-view width left of its slot, e.g. root width 1080 gives
       // translationX -1080. A root width of 0 means no slide.
-      itemView.setTranslationX(-(float)view.getWidth());
+      itemView.setTranslationX(-view.getWidth());
    }
 
    @Override
@@ -32,9 +30,9 @@ public final class SlideAnimator extends ItemAnimatorBase {
       view = view.getRootView();
       ParamChecks.checkExpressionNotNull(view, "holder.itemView.rootView");
       // Exits by the same root-view width to the left that an added item enters from.
-      animator.translationX(-(float)view.getWidth());
+      animator.translationX(-view.getWidth());
       animator.setDuration(this.getRemoveDuration());
-      animator.setListener((Animator.AnimatorListener)(new RemoveListener(holder)));
+      animator.setListener(new RemoveListener(holder));
       animator.setStartDelay(this.getRemoveDelay(holder));
       animator.start();
    }
@@ -45,9 +43,9 @@ public final class SlideAnimator extends ItemAnimatorBase {
       ViewPropertyAnimator animator = holder.itemView.animate();
       animator.translationX(0.0F);
       animator.setDuration(this.getAddDuration());
-      animator.setListener((Animator.AnimatorListener)(new AddListener(holder)));
+      animator.setListener(new AddListener(holder));
       // Tension 2 makes the item pass its resting position before settling back at 0.
-      animator.setInterpolator((TimeInterpolator)(new OvershootInterpolator(2.0F)));
+      animator.setInterpolator(new OvershootInterpolator(2.0F));
       animator.setStartDelay(this.getAddDelay(holder));
       animator.start();
    }
