@@ -13,11 +13,7 @@ public final class ScaleFadeAnimator extends ItemAnimatorBase {
       View itemView = holder.itemView;
       ParamChecks.checkExpressionNotNull(itemView, "holder.itemView");
       itemView.setAlpha(0.0F);
-      itemView = holder.itemView;
-      ParamChecks.checkExpressionNotNull(itemView, "holder.itemView");
       itemView.setScaleX(1.5F);
-      itemView = holder.itemView;
-      ParamChecks.checkExpressionNotNull(itemView, "holder.itemView");
       itemView.setScaleY(1.5F);
    }
 
@@ -29,7 +25,6 @@ public final class ScaleFadeAnimator extends ItemAnimatorBase {
       // from.
       animator.alpha(0.0F).scaleX(1.5F).scaleY(1.5F);
       animator.setDuration(this.getRemoveDuration());
-      animator.setInterpolator(animator.getInterpolator());
       // The listener finishes the removal for this holder once the animation ends.
       animator.setListener(new RemoveListener(holder));
       // The delay comes from the base class per holder, so items can be staggered.
@@ -45,7 +40,6 @@ public final class ScaleFadeAnimator extends ItemAnimatorBase {
       animator.scaleX(1.0F);
       animator.scaleY(1.0F);
       animator.setDuration(this.getAddDuration());
-      animator.setInterpolator(animator.getInterpolator());
       animator.setListener(new AddListener(holder));
       animator.setStartDelay(this.getAddDelay(holder));
       animator.start();

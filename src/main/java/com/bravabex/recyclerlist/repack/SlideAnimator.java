@@ -12,13 +12,11 @@ public final class SlideAnimator extends ItemAnimatorBase {
       ParamChecks.checkParameterNotNull(holder, "holder");
       View itemView = holder.itemView;
       ParamChecks.checkExpressionNotNull(itemView, "holder.itemView");
-      View view = holder.itemView;
-      ParamChecks.checkExpressionNotNull(view, "holder.itemView");
-      view = view.getRootView();
-      ParamChecks.checkExpressionNotNull(view, "holder.itemView.rootView");
+      View rootView = itemView.getRootView();
+      ParamChecks.checkExpressionNotNull(rootView, "holder.itemView.rootView");
       // Places the item one root-view width left of its slot, e.g. root width 1080 gives
       // translationX -1080. A root width of 0 means no slide.
-      itemView.setTranslationX(-view.getWidth());
+      itemView.setTranslationX(-rootView.getWidth());
    }
 
    @Override
@@ -27,10 +25,10 @@ public final class SlideAnimator extends ItemAnimatorBase {
       ViewPropertyAnimator animator = holder.itemView.animate();
       View view = holder.itemView;
       ParamChecks.checkExpressionNotNull(view, "holder.itemView");
-      view = view.getRootView();
-      ParamChecks.checkExpressionNotNull(view, "holder.itemView.rootView");
+      View rootView = view.getRootView();
+      ParamChecks.checkExpressionNotNull(rootView, "holder.itemView.rootView");
       // Exits by the same root-view width to the left that an added item enters from.
-      animator.translationX(-view.getWidth());
+      animator.translationX(-rootView.getWidth());
       animator.setDuration(this.getRemoveDuration());
       animator.setListener(new RemoveListener(holder));
       animator.setStartDelay(this.getRemoveDelay(holder));
