@@ -21,7 +21,6 @@ public class GameFrame0 extends ModuleBody {
    final ModuleMethod lambda$Fn221 = new ModuleMethod(this, 2, null, 0);
 
    Object buttonTextEqualsExit() throws Throwable {
-      ModuleMethod equalMethod = runtime.yail$Mnequal$Qu;
       Object text = this.$buttonText;
       Object value = text;
       // A Package value is treated as an unbound variable and raises an "Unbound Variable" runtime
@@ -34,11 +33,11 @@ public class GameFrame0 extends ModuleBody {
 
       // The comparison goes through the yail equal primitive with "Exit". The result is the
       // primitive's value, not a Java boolean.
-      return runtime.callYailPrimitive(equalMethod, LList.list2(value, "Exit"), game.Lit677, "=");
+      return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(value, "Exit"),
+         game.Lit677, "=");
    }
 
    Object buttonTextEqualsOkay() throws Throwable {
-      ModuleMethod equalMethod = runtime.yail$Mnequal$Qu;
       Object text = this.$buttonText;
       Object value = text;
       if (text instanceof Package) {
@@ -47,7 +46,8 @@ public class GameFrame0 extends ModuleBody {
             " is not bound in the current context"), "Unbound Variable");
       }
 
-      return runtime.callYailPrimitive(equalMethod, LList.list2(value, "OKAY"), game.Lit678, "=");
+      return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(value, "OKAY"),
+         game.Lit678, "=");
    }
 
    @Override
